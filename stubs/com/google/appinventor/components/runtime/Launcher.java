@@ -41,14 +41,17 @@ public final class Launcher {
         }
     }
 
-    private static Component find(Component container, String name) {
-        for (Component child : container.children) {
-            Component found = child.name.equals(name) ? child : find(child, name);
+    private static Component find(Component component, String name) {
+        if (component.name.equals(name)) {
+            return component;
+        }
+        for (Component child : component.children) {
+            Component found = find(child, name);
             if (found != null) {
                 return found;
             }
         }
-        return container.name.equals(name) ? container : null;
+        return null;
     }
 
     /** Each visible component, indented under its container, as TYPE NAME: TEXT (Text, else Title). */
