@@ -94,8 +94,11 @@ public class Screen1Test {
     }
 
     @Test
-    public void dispatchEventTakesOnlyTheRegisteredComponent() {
+    public void dispatchEventTakesOnlyTheRegisteredComponent() throws Throwable {
         assertFalse(screen.dispatchEvent(new Component(null, "Button", "Help"), "Help", "Click", new Object[0]));
+        assertEquals(Boolean.TRUE, screen.dispatchEvent.applyN(screen.component("Help"), "Help", "Click", new Object[0]));
+        screen.process$Mnexception.applyN(new IllegalStateException("boom"));
+        assertTrue(shown.toString().contains("Runtime Error: boom"));
         EventDispatcher.registerEventForDelegation(screen, "Ghost", "Click");
         Component ghost = new Component(null, "Button", "Ghost");
         assertFalse(ghost.fire("Click")); // Ghost is not bound, so its registration goes
