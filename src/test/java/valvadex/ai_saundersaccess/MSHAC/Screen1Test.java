@@ -43,7 +43,7 @@ public class Screen1Test {
     }
 
     private void assertOnlyVisible(int visible) {
-        for (int n = 1; n <= 19; n++) {
+        for (int n = 1; n <= Screen1.AREAS; n++) {
             assertEquals("Area" + n, n == visible, screen.component("Area" + n).get("Visible"));
         }
     }
